@@ -26,7 +26,7 @@ public final class _BuildScript_$_run_closure1$_closure3 extends Closure impleme
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -44,7 +44,7 @@ versionName "1.0"
 
 testInstrumentationRunner "androidx.test.runner.AndroidJUnitRunner"
  */
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.example.tuan17");
         sites[1].callCurrent(this, 24);
@@ -54,7 +54,7 @@ testInstrumentationRunner "androidx.test.runner.AndroidJUnitRunner"
         return sites[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -64,7 +64,7 @@ testInstrumentationRunner "androidx.test.runner.AndroidJUnitRunner"
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

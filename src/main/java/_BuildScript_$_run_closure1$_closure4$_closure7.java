@@ -27,7 +27,7 @@ public final class _BuildScript_$_run_closure1$_closure4$_closure7 extends Closu
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -39,14 +39,14 @@ public final class _BuildScript_$_run_closure1$_closure4$_closure7 extends Closu
     /*
 buildConfig = true
  */
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         $getCallSiteArray();
         boolean value = true;
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(value, _BuildScript_$_run_closure1$_closure4$_closure7.class, this, "buildConfig", "_BuildScript_$_run_closure1$_closure4$_closure7", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         return value;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -56,7 +56,7 @@ buildConfig = true
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

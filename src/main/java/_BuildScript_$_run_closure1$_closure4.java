@@ -26,7 +26,7 @@ public final class _BuildScript_$_run_closure1$_closure4 extends Closure impleme
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -38,12 +38,12 @@ public final class _BuildScript_$_run_closure1$_closure4 extends Closure impleme
     /*
 buildFeatures { buildConfig = true }
  */
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, new _BuildScript_$_run_closure1$_closure4$_closure7(this, this.getThisObject()));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -53,7 +53,7 @@ buildFeatures { buildConfig = true }
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

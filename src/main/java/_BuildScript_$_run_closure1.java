@@ -26,7 +26,7 @@ public final class _BuildScript_$_run_closure1 extends Closure implements Genera
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -35,7 +35,7 @@ public final class _BuildScript_$_run_closure1 extends Closure implements Genera
         }
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.example.tuan17");
         sites[1].callCurrent(this, 34);
@@ -45,7 +45,7 @@ public final class _BuildScript_$_run_closure1 extends Closure implements Genera
         return sites[5].callCurrent(this, new _BuildScript_$_run_closure1$_closure6(this, this.getThisObject()));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -55,7 +55,7 @@ public final class _BuildScript_$_run_closure1 extends Closure implements Genera
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -26,7 +26,7 @@ public final class _BuildScript_$_run_closure2 extends Closure implements Genera
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -35,7 +35,7 @@ public final class _BuildScript_$_run_closure2 extends Closure implements Genera
         }
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.google.android.material:material:1.12.0");
         sites[1].callCurrent(this, "androidx.appcompat:appcompat:1.7.0");
@@ -46,7 +46,7 @@ public final class _BuildScript_$_run_closure2 extends Closure implements Genera
         return sites[6].callCurrent(this, "androidx.test.espresso:espresso-core:3.6.1");
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
@@ -56,7 +56,7 @@ public final class _BuildScript_$_run_closure2 extends Closure implements Genera
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

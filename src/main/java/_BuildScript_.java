@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
 
@@ -23,8 +24,12 @@ public class _BuildScript_ extends ProjectScript {
         CallSite[] sites = $getCallSiteArray();
         // The android closure must run before dependencies; each site index matches the name set
         // in $createCallSiteArray_1.
-        sites[0].callCurrent(this, new _BuildScript_$_run_closure1(this, this));
-        return sites[1].callCurrent(this, new _BuildScript_$_run_closure2(this, this));
+        try {
+            sites[0].callCurrent(this, new _BuildScript_$_run_closure1(this, this));
+            return sites[1].callCurrent(this, new _BuildScript_$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
